@@ -1,0 +1,7 @@
+package com.renvetix.lovegifimagecollection;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}
