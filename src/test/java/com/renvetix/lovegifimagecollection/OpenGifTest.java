@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -67,6 +68,7 @@ public class OpenGifTest {
         File file = new File(Environment.getExternalStorageDirectory(), "Download/" + activity.getString(R.string.app_name) + "/love-heart.gif");
         activity.findViewById(R.id.btnDownload).performClick();
         TestSupport.idleUntil(file::exists);
+        assertEquals("GIF saved in Download/" + activity.getString(R.string.app_name), ShadowToast.getTextOfLatestToast());
         assertArrayEquals(Files.readAllBytes(new File(TestSupport.GIF_FOLDER, "love-heart.gif").toPath()), Files.readAllBytes(file.toPath()));
     }
 

@@ -76,10 +76,14 @@ public class SearchGifTest {
         assertEquals(View.GONE, layNoInternet.getVisibility());
         TestSupport.idleUntil(() -> TestSupport.itemCount(activity.findViewById(R.id.rvTrending)) == 3);
 
-        // nothing listens on port 1 of this machine: the call fails
-        AppConstant.BASE_URL = "http://127.0.0.1:1/";
-        search(activity, "love");
-        TestSupport.idleUntil(() -> layNoInternet.getVisibility() == View.VISIBLE);
-        assertEquals(0, TestSupport.itemCount(activity.findViewById(R.id.rvTrending)));
+        // an error answer (the stand-in has nothing under this path), then no answer at all
+        // (nothing listens on port 1 of this machine)
+        for (String baseUrl : new String[]{AppConstant.BASE_URL + "missing/", "http://127.0.0.1:1/"}) {
+            AppConstant.BASE_URL = baseUrl;
+            search(activity, "love");
+            assertEquals(View.GONE, layNoInternet.getVisibility());
+            TestSupport.idleUntil(() -> layNoInternet.getVisibility() == View.VISIBLE);
+            assertEquals(0, TestSupport.itemCount(activity.findViewById(R.id.rvTrending)));
+        }
     }
 }
