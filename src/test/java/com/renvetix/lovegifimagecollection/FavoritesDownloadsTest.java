@@ -103,5 +103,11 @@ public class FavoritesDownloadsTest {
         assertEquals(0, TestSupport.itemCount(rvDownload));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.noDataGif).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.btnClearDownload).getVisibility());
+
+        folder.mkdirs();
+        Files.copy(new File(TestSupport.GIF_FOLDER, "hot-kiss.gif").toPath(), new File(folder, "hot-kiss.gif").toPath());
+        controller.pause().resume();
+        assertEquals(1, TestSupport.itemCount(activity.findViewById(R.id.rvDownload)));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btnClearDownload).getVisibility());
     }
 }

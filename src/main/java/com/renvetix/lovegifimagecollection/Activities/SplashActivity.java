@@ -21,6 +21,8 @@ public class SplashActivity extends AppCompatActivity {
     // Seconds remaining
     private long secondsRemaining;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -31,7 +33,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void createTimer(long seconds) {
-        CountDownTimer countDownTimer =
+        countDownTimer =
                 new CountDownTimer(seconds * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -50,9 +52,15 @@ public class SplashActivity extends AppCompatActivity {
         countDownTimer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
     public void startMainActivity(){
         Intent intent = new Intent(this,MainActivity.class);
         startActivity(intent);
-
+        finish();
     }
 }

@@ -94,6 +94,7 @@ public class CategoryGifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // in-memory cache, so a scrolled-back cell restarts its load.
             RequestOptions requestOptions = new RequestOptions().centerCrop().priority(Priority.HIGH);
 
+            holderCategory.loadingGif.setVisibility(View.VISIBLE);
             Glide.with(context)
                     .load(gifLowUrl)
                     .listener(new RequestListener<Drawable>() {

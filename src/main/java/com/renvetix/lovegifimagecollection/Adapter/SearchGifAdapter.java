@@ -100,6 +100,7 @@ public class SearchGifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     .centerCrop()
                     .priority(Priority.HIGH);
 
+            holderTrending.loadingGif.setVisibility(View.VISIBLE);
             // Only the small preview is loaded into the cell; the full-size url goes to
             // OpenGifActivity on tap. skipMemoryCache(true) makes a recycled cell fetch again from
             // disk or network instead of reusing the in-memory copy.

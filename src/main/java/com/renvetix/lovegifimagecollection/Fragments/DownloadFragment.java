@@ -178,6 +178,8 @@ public class DownloadFragment extends Fragment {
         if (AppConstant.downloadList.size() == 0) {
             noDataGif.setVisibility(View.VISIBLE);
             btnClearList.setVisibility(View.GONE);
+        } else {
+            btnClearList.setVisibility(View.VISIBLE);
         }
     }
 
