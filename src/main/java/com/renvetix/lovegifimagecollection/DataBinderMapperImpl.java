@@ -29,10 +29,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_category_gif, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_download_gif_open, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_open_gif, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_category_gif, LAYOUT_ACTIVITYCATEGORYGIF);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_download_gif_open, LAYOUT_ACTIVITYDOWNLOADGIFOPEN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_open_gif, LAYOUT_ACTIVITYOPENGIF);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -49,10 +49,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         // Dispatches on the local code. Any code outside 1 to 4 falls through to null.
-        if (localizedLayoutId != 1) {
-            if (localizedLayoutId != 2) {
-                if (localizedLayoutId != 3) {
-                    if (localizedLayoutId != 4) {
+        if (localizedLayoutId != LAYOUT_ACTIVITYCATEGORYGIF) {
+            if (localizedLayoutId != LAYOUT_ACTIVITYDOWNLOADGIFOPEN) {
+                if (localizedLayoutId != LAYOUT_ACTIVITYMAIN) {
+                    if (localizedLayoutId != LAYOUT_ACTIVITYOPENGIF) {
                         return null;
                     }
                     if ("layout/activity_open_gif_0".equals(tag)) {
@@ -94,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null || (tmpVal = InnerLayoutIdLookup.sKeys.get(tag)) == null) {
             return 0;
         }
-        return tmpVal.intValue();
+        return tmpVal;
     }
 
     @Override // androidx.databinding.DataBinderMapper
